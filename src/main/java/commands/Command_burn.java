@@ -1,0 +1,50 @@
+package commands;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Executor for /burn, which sets a named online player on fire. Console senders may use it if they
+ * hold kh.burn.
+ */
+public class Command_burn implements CommandExecutor {
+	
+	public boolean onCommand(
+	        CommandSender sender,
+			Command cmd,
+			String label, 
+			String[]args) {
+		CommandSender s = sender;
+		if(cmd.getName().equalsIgnoreCase("burn")){
+			if(!(sender.hasPermission("kh.burn"))) {
+			sender.sendMessage(ChatColor.DARK_RED + "You dont have access to that command!");
+			} else if(args.length == 0) {
+				sender.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED+ "Usage: /burn <player>");
+				return true;
+			}else if(args.length == 1){
+				// getPlayer may return null when no online player matches the name. The catch
+				// below relies on the resulting NullPointerException.
+				Player target = Bukkit.getServer().getPlayer (args[0]);
+				try{
+				// 10000 fire ticks at 20 ticks per second is 500 seconds of burning.
+				target.setFireTicks(10000);
+				s.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED + "Player" +target.getName()+ "was burned and killed");
+				return true;
+				}catch(NullPointerException e){
+					s.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED + "Killed " + target.getName());
+					return true;
+				} 
+		}else{
+			s.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED+ "Usage: /burn <player>");
+			return true;
+		}
+	}
+		// Only reached when the command name is not "burn". Returning false makes Bukkit print the
+		// usage text.
+		return false;
+}
+}

@@ -1,0 +1,61 @@
+package commands;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+
+/**
+ * Executor for /poison, which applies four harmful effects to a named online player for 30
+ * seconds.
+ */
+public class Command_poison implements CommandExecutor{
+	
+	public boolean onCommand(
+			CommandSender sender,
+			Command cmd,
+			String label,
+			String[]args) {
+			
+		Player p = null;
+		 if (sender instanceof Player) {
+			 p = (Player) sender;
+			}
+
+		
+			if(cmd.getName().equalsIgnoreCase("poison")){
+			     if(p.hasPermission("kh.poison")) {
+				if(args.length==0){
+					p.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED+ "Usage: /poison <player>");
+				}if(args.length==1){
+					// getPlayer returns null when no online player matches. The first
+					// addPotionEffect then throws into the catch.
+					Player target = Bukkit.getServer().getPlayer (args[0]);
+					try{
+					// 600 ticks is 30 seconds. Amplifier 1 is level II.
+					target.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS,600,1));
+					// Amplifier 2 is level III, for wither here and hunger on the next line.
+					target.addPotionEffect(new PotionEffect(PotionEffectType.WITHER,600,2));
+					target.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER,600,2));
+					target.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS,600,1));
+				} catch(NullPointerException e){
+					p.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED+ "Player is not online!");
+					return true;
+				} 
+				}else{
+					p.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED+ "Usage: /poison <player>");
+				}
+			} else{
+				p.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED+ "Usage: /poison <player>"); 
+					}
+			}
+		// Every path that does not return earlier ends here. Returning false makes Bukkit print
+		// the usage text.
+		return false;
+	
+}
+}

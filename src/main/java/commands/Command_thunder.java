@@ -1,0 +1,55 @@
+package commands;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Executor for /thunder, which drops the target to low health and strikes it with real lightning.
+ * Console senders may use it if they hold kh.thunder.
+ */
+public class Command_thunder implements CommandExecutor {
+
+        public boolean onCommand(
+                CommandSender sender,
+                Command cmd,
+                String label,
+                String[] args) {
+        	CommandSender s = sender;
+        
+                if (cmd.getName().equalsIgnoreCase("thunder")) {
+                        if (!(s.hasPermission("kh.thunder"))) {
+                        	s.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED+ "You do not have acces to that command");
+                         	return true;
+                        } else if (args.length == 0) {
+                        	s.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED + "Usage: /thunder <player>");
+                        	return true;
+                        }else if (args.length == 1){
+                        	 	Player target = Bukkit.getServer().getPlayer (args[0]);
+                        	 	try{
+                        	  // Health is set to 2, one heart, so the damaging strike on the next
+                        	  // line usually finishes the target.
+                        	  target.setHealth(2);
+                      		   // strikeLightning deals damage and can start fires, unlike
+                      		   // strikeLightningEffect.
+                      		   target.getWorld().strikeLightning(target.getLocation());
+                      		 s.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED+ "Player " +target.getName()+ " was shocked and killed");
+                      		 return true;
+                        	 	}catch(NullPointerException e){
+                        	 		s.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED + "Killed " + target.getName());
+                        			return true;
+                        	 	} 
+                        	 	
+                        }else if(args.length<=2){
+                        	s.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED + "Usage: /thunder <player>");
+                        	return true;
+                        }
+                }
+				// Reached for three or more arguments or another command name. Bukkit then prints
+				// the usage text.
+				return false;
+        }
+}
