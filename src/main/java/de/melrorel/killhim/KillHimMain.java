@@ -1,6 +1,7 @@
 package de.melrorel.killhim;
 
 import commands.Command_burn;
+import commands.Command_killhim;
 import commands.Command_murder;
 import commands.Command_poison;
 import commands.Command_thunder;
@@ -18,6 +19,7 @@ public class KillHimMain extends JavaPlugin {
     	getCommand("burn").setExecutor(new Command_burn());
     	getCommand("poison").setExecutor(new Command_poison());
     	getCommand("murder").setExecutor(new Command_murder());
+    	getCommand("killhim").setExecutor(new Command_killhim());
     	System.out.println("[KillHim] Running Version " + getDescription().getVersion() + " Coded by PixelSmith");
     }
     public void onDisable() {

@@ -63,14 +63,22 @@ class KillHimMainTest {
 	}
 
 	@Test
+	void killhimGivesItsEffects() throws Exception {
+		assertEquals(List.of(VERSION, "Bob level 1000", "Bob picks up items false", "Bob potion SLOW 1200 1", "Bob potion WEAKNESS 1200 1", "Bob potion FIRE_RESISTANCE 1200 1",
+				"lightning effect at (10.0, 64.0, 0.0)", "Bob fire ticks 20", "Bob effect SMOKE 7 at (10.0, 64.0, 0.0)", THANKS), run("Alice /killhim Bob"));
+	}
+
+	@Test
 	void refusesWhatTheCommandsCheck() throws Exception {
-		List<String> printed = run("Bob /murder Alice", "Bob /thunder Alice", "Alice /murder", "Alice /thunder", "console murder Bob");
+		List<String> printed = run("Bob /murder Alice", "Bob /thunder Alice", "Alice /murder", "Alice /thunder", "console murder Bob", "console killhim Bob", "Alice /killhim Nobody");
 		assertTrue(printed.containsAll(List.of(
 				"[Bob] " + ChatColor.DARK_RED + "You dont have access to that command!",
 				"[Bob] " + PREFIX + "You do not have acces to that command",
 				"[Alice] " + PREFIX + "Usage: /murder <player>",
 				"[Alice] " + PREFIX + "Usage: /thunder <player>",
-				"[CONSOLE] [KILLHIM] THIS IS A IN-GAME COMMAND!")));
+				"[CONSOLE] [KILLHIM] THIS IS A IN-GAME COMMAND!",
+				"[CONSOLE] You can only do this In-Game!",
+				"[Alice] " + ChatColor.DARK_RED + "Player Nobody is not online!")));
 		assertFalse(printed.stream().anyMatch(line -> line.startsWith("Alice ") || line.startsWith("Bob ")));
 	}
 }
