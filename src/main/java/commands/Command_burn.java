@@ -32,10 +32,10 @@ public class Command_burn implements CommandExecutor {
 				try{
 				// 10000 fire ticks at 20 ticks per second is 500 seconds of burning.
 				target.setFireTicks(10000);
-				s.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED + "Player" +target.getName()+ "was burned and killed");
+				s.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED + "Player " +target.getName()+ " was burned and killed");
 				return true;
 				}catch(NullPointerException e){
-					s.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED + "Killed " + target.getName());
+					s.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED + "Player " + args[0] + " is not online!");
 					return true;
 				} 
 		}else{

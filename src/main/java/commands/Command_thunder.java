@@ -39,7 +39,7 @@ public class Command_thunder implements CommandExecutor {
                       		 s.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED+ "Player " +target.getName()+ " was shocked and killed");
                       		 return true;
                         	 	}catch(NullPointerException e){
-                        	 		s.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED + "Killed " + target.getName());
+                        	 		s.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED + "Player " + args[0] + " is not online!");
                         			return true;
                         	 	} 
                         	 	

@@ -54,7 +54,7 @@ class KillHimMainTest {
 
 	@Test
 	void burnSetsTheTargetOnFire() throws Exception {
-		assertTrue(run("Alice /burn Bob").contains("Bob fire ticks 10000"));
+		assertEquals(List.of(VERSION, "Bob fire ticks 10000", "[Alice] " + PREFIX + "Player Bob was burned and killed", THANKS), run("Alice /burn Bob"));
 	}
 
 	@Test
@@ -70,7 +70,7 @@ class KillHimMainTest {
 
 	@Test
 	void refusesWhatTheCommandsCheck() throws Exception {
-		List<String> printed = run("Bob /murder Alice", "Bob /thunder Alice", "Alice /murder", "Alice /thunder", "console murder Bob", "console killhim Bob", "Alice /killhim Nobody");
+		List<String> printed = run("Bob /murder Alice", "Bob /thunder Alice", "Alice /murder", "Alice /thunder", "console murder Bob", "console killhim Bob", "Alice /killhim Nobody", "Alice /burn Nobody", "console thunder Nobody");
 		assertTrue(printed.containsAll(List.of(
 				"[Bob] " + ChatColor.DARK_RED + "You dont have access to that command!",
 				"[Bob] " + PREFIX + "You do not have acces to that command",
@@ -78,7 +78,9 @@ class KillHimMainTest {
 				"[Alice] " + PREFIX + "Usage: /thunder <player>",
 				"[CONSOLE] [KILLHIM] THIS IS A IN-GAME COMMAND!",
 				"[CONSOLE] You can only do this In-Game!",
-				"[Alice] " + ChatColor.DARK_RED + "Player Nobody is not online!")));
+				"[Alice] " + ChatColor.DARK_RED + "Player Nobody is not online!",
+				"[Alice] " + PREFIX + "Player Nobody is not online!",
+				"[CONSOLE] " + PREFIX + "Player Nobody is not online!")));
 		assertFalse(printed.stream().anyMatch(line -> line.startsWith("Alice ") || line.startsWith("Bob ")));
 	}
 }
