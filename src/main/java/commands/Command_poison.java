@@ -28,10 +28,10 @@ public class Command_poison implements CommandExecutor{
 
 		
 			if(cmd.getName().equalsIgnoreCase("poison")){
-			     if(p.hasPermission("kh.poison")) {
+			     if(sender.hasPermission("kh.poison")) {
 				if(args.length==0){
-					p.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED+ "Usage: /poison <player>");
-				}if(args.length==1){
+					sender.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED+ "Usage: /poison <player>");
+				}else if(args.length==1){
 					// getPlayer returns null when no online player matches. The first
 					// addPotionEffect then throws into the catch.
 					Player target = Bukkit.getServer().getPlayer (args[0]);
@@ -42,15 +42,16 @@ public class Command_poison implements CommandExecutor{
 					target.addPotionEffect(new PotionEffect(PotionEffectType.WITHER,600,2));
 					target.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER,600,2));
 					target.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS,600,1));
+					return true;
 				} catch(NullPointerException e){
-					p.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED+ "Player is not online!");
+					sender.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED+ "Player is not online!");
 					return true;
 				} 
 				}else{
-					p.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED+ "Usage: /poison <player>");
+					sender.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED+ "Usage: /poison <player>");
 				}
 			} else{
-				p.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED+ "Usage: /poison <player>"); 
+				sender.sendMessage(ChatColor.DARK_RED + "You dont have access to that command!");
 					}
 			}
 		// Every path that does not return earlier ends here. Returning false makes Bukkit print

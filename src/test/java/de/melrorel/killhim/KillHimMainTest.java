@@ -59,7 +59,8 @@ class KillHimMainTest {
 
 	@Test
 	void poisonGivesFourEffects() throws Exception {
-		assertTrue(run("Alice /poison Bob").containsAll(List.of("Bob potion BLINDNESS 600 1", "Bob potion WITHER 600 2", "Bob potion HUNGER 600 2", "Bob potion WEAKNESS 600 1")));
+		assertTrue(run("Alice /poison Bob", "console poison Alice").containsAll(List.of("Bob potion BLINDNESS 600 1", "Bob potion WITHER 600 2", "Bob potion HUNGER 600 2", "Bob potion WEAKNESS 600 1",
+				"Alice potion WEAKNESS 600 1")));
 	}
 
 	@Test
