@@ -21,10 +21,6 @@ public class Command_poison implements CommandExecutor{
 			String label,
 			String[]args) {
 			
-		Player p = null;
-		 if (sender instanceof Player) {
-			 p = (Player) sender;
-			}
 
 		
 			if(cmd.getName().equalsIgnoreCase("poison")){
