@@ -18,7 +18,6 @@ public class Command_burn implements CommandExecutor {
 			Command cmd,
 			String label, 
 			String[]args) {
-		CommandSender s = sender;
 		if(cmd.getName().equalsIgnoreCase("burn")){
 			if(!(sender.hasPermission("kh.burn"))) {
 			sender.sendMessage(ChatColor.DARK_RED + "You dont have access to that command!");
@@ -32,14 +31,14 @@ public class Command_burn implements CommandExecutor {
 				try{
 				// 10000 fire ticks at 20 ticks per second is 500 seconds of burning.
 				target.setFireTicks(10000);
-				s.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED + "Player " +target.getName()+ " was burned and killed");
+				sender.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED + "Player " +target.getName()+ " was burned and killed");
 				return true;
 				}catch(NullPointerException e){
-					s.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED + "Player " + args[0] + " is not online!");
+					sender.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED + "Player " + args[0] + " is not online!");
 					return true;
 				} 
 		}else{
-			s.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED+ "Usage: /burn <player>");
+			sender.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED+ "Usage: /burn <player>");
 			return true;
 		}
 	}

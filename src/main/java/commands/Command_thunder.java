@@ -18,14 +18,13 @@ public class Command_thunder implements CommandExecutor {
                 Command cmd,
                 String label,
                 String[] args) {
-        	CommandSender s = sender;
         
                 if (cmd.getName().equalsIgnoreCase("thunder")) {
-                        if (!(s.hasPermission("kh.thunder"))) {
-                        	s.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED+ "You do not have acces to that command");
+                        if (!(sender.hasPermission("kh.thunder"))) {
+                        	sender.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED+ "You do not have acces to that command");
                          	return true;
                         } else if (args.length == 0) {
-                        	s.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED + "Usage: /thunder <player>");
+                        	sender.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED + "Usage: /thunder <player>");
                         	return true;
                         }else if (args.length == 1){
                         	 	Player target = Bukkit.getServer().getPlayer (args[0]);
@@ -36,15 +35,15 @@ public class Command_thunder implements CommandExecutor {
                       		   // strikeLightning deals damage and can start fires, unlike
                       		   // strikeLightningEffect.
                       		   target.getWorld().strikeLightning(target.getLocation());
-                      		 s.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED+ "Player " +target.getName()+ " was shocked and killed");
+                      		 sender.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED+ "Player " +target.getName()+ " was shocked and killed");
                       		 return true;
                         	 	}catch(NullPointerException e){
-                        	 		s.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED + "Player " + args[0] + " is not online!");
+                        	 		sender.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED + "Player " + args[0] + " is not online!");
                         			return true;
                         	 	} 
                         	 	
                         }else if(args.length<=2){
-                        	s.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED + "Usage: /thunder <player>");
+                        	sender.sendMessage(ChatColor.BLACK +"[" +ChatColor.DARK_AQUA+ "KillHim" +ChatColor.BLACK +"]" +ChatColor.DARK_RED + "Usage: /thunder <player>");
                         	return true;
                         }
                 }
