@@ -42,7 +42,7 @@ public class Command_burn implements CommandExecutor {
 			return true;
 		}
 	}
-		// Only reached when the command name is not "burn". Returning false makes Bukkit print the
+		// Reached without kh.burn or for another command name. Returning false makes Bukkit print the
 		// usage text.
 		return false;
 }
